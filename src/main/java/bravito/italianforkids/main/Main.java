@@ -1,6 +1,7 @@
 package bravito.italianforkids.main;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -209,11 +210,15 @@ public class Main extends AppCompatActivity {
         super.onResume();
     }
 
+    private void onStartMediaSpanishForKids() {
+        playAudio(this, "audio_englishforkids.mp3");
+    }
+
     /**
      * This plays one bundled asset once. Any failure is only logged, so the activity still opens
-     * without sound.
+     * without sound. The intro and every word sound are played here.
      */
-    private void onStartMediaSpanishForKids() {
+    public static void playAudio(Context context, String fileName) {
         MediaPlayer mPlayer = new MediaPlayer();
         try {
             if (mPlayer.isPlaying()) {
@@ -221,7 +226,7 @@ public class Main extends AppCompatActivity {
                 mPlayer.release();
                 mPlayer = new MediaPlayer();
             }
-            AssetFileDescriptor descriptor = getAssets().openFd("audio_englishforkids.mp3");
+            AssetFileDescriptor descriptor = context.getAssets().openFd(fileName);
             mPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // MediaPlayer allows the descriptor to be closed as soon as setDataSource returns.
             descriptor.close();

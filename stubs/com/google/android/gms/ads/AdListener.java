@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads: no ad is ever shown here, so no callback is ever made.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
