@@ -91,9 +91,18 @@ public class ItemMainTest {
     @Test
     public void aPositionWithNoCategoryListsNothing() {
         Intent intent = new Intent().putExtra("position", 32);
-        ItemMain itemMain = Robolectric.buildActivity(ItemMain.class, intent.setClassName("bravito.italianforkids",
-                ItemMain.class.getName())).setup().get();
+        ItemMain itemMain = Robolectric.buildActivity(ItemMain.class, intent).setup().get();
         assertEquals(0, ((GridView) itemMain.findViewById(R.id.gvItem)).getAdapter().getCount());
+    }
+
+    /** The index of the word that the homework panel asks for; it fails when the word is not listed. */
+    private int asked(ItemMain itemMain, GridView thumb) {
+        String word = ((TextView) itemMain.findViewById(R.id.tvQuestion)).getText().toString();
+        int index = 0;
+        while (!((ItemCustomItem) thumb.getAdapter().getItem(index)).getWord().equals(word)) {
+            index++;
+        }
+        return index;
     }
 
     @Test
@@ -102,14 +111,7 @@ public class ItemMainTest {
         GridView thumb = (GridView) itemMain.findViewById(R.id.gvItem);
         ItemMain1.fab.performClick();
         assertEquals(View.VISIBLE, ItemMain1.llShowHomwork.getVisibility());
-        String asked = ((TextView) itemMain.findViewById(R.id.tvQuestion)).getText().toString();
-        int right = -1;
-        for (int i = 0; i < 4; i++) {
-            if (((ItemCustomItem) thumb.getAdapter().getItem(i)).getWord().equals(asked)) {
-                right = i;
-            }
-        }
-        assertTrue(right >= 0);
+        int right = asked(itemMain, thumb);
         played.clear();
         ItemMain1.fabVolume.performClick();
         assertEquals(sound("season" + (right + 1) + ".mp3"), played.get(0));
@@ -134,13 +136,7 @@ public class ItemMainTest {
         GridView thumb = (GridView) itemMain.findViewById(R.id.gvItem);
         ItemMain1.fab.performClick();
         for (int answer = 0; answer < 4; answer++) {
-            for (int i = 0; i < 4; i++) {
-                ItemCustomItem word = (ItemCustomItem) thumb.getAdapter().getItem(i);
-                if (word.getWord().equals(((TextView) itemMain.findViewById(R.id.tvQuestion)).getText().toString())) {
-                    shadowOf(thumb).performItemClick(i);
-                    break;
-                }
-            }
+            shadowOf(thumb).performItemClick(asked(itemMain, thumb));
         }
         assertEquals(3, stars());
         assertEquals(3, Main.mArrayList_Main.get(15).getStars());
