@@ -39,6 +39,10 @@ public class DataSource {
         mDatabase = SQLiteDatabase.openOrCreateDatabase(file, null);
     }
 
+    public void close() {
+        mDatabase.close();
+    }
+
     /**
      * Closes the open database, copies the bundled one over its file and opens the copy.
      */

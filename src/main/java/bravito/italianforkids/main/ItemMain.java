@@ -78,10 +78,11 @@ public class ItemMain extends AppCompatActivity implements OnFragmentInteraction
         // Moves the tab indicator to follow swipes between pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        // All three callbacks are empty, so tab events run no code here.
+        // A tapped tab moves the pager to its page; the other two callbacks run no code.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -210,6 +210,13 @@ public class Main extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        // onCreate opens a new connection each time, so this one is closed with its activity.
+        mDataSource.close();
+        super.onDestroy();
+    }
+
     private void onStartMediaSpanishForKids() {
         playAudio(this, "audio_englishforkids.mp3");
     }

@@ -87,7 +87,7 @@ public class Video extends AppCompatActivity {
 
     /**
      * Types 0 and 1 are the mobile and Wi-Fi networks. "Connecting" counts as online. In every
-     * other case the result is false.
+     * other case, a missing network included, the result is false.
      */
     private final boolean isInternetOn() {
         boolean status = false;
@@ -95,21 +95,27 @@ public class Video extends AppCompatActivity {
         ConnectivityManager connect = null;
         connect = (ConnectivityManager) getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        if (connect.getNetworkInfo(0).getState() ==
+        if (state(connect, 0) ==
                 android.net.NetworkInfo.State.CONNECTED ||
-                connect.getNetworkInfo(0).getState() ==
+                state(connect, 0) ==
                         android.net.NetworkInfo.State.CONNECTING ||
-                connect.getNetworkInfo(1).getState() ==
+                state(connect, 1) ==
                         android.net.NetworkInfo.State.CONNECTING ||
-                connect.getNetworkInfo(1).getState() ==
+                state(connect, 1) ==
                         android.net.NetworkInfo.State.CONNECTED) {
             status = true;
-        } else if (connect.getNetworkInfo(0).getState() ==
+        } else if (state(connect, 0) ==
                 android.net.NetworkInfo.State.DISCONNECTED ||
-                connect.getNetworkInfo(1).getState() ==
+                state(connect, 1) ==
                         android.net.NetworkInfo.State.DISCONNECTED) {
             status = false;
         }
         return status;
+    }
+
+    // A device without a network of this type, such as a Wi-Fi-only tablet, has no info for it.
+    private static android.net.NetworkInfo.State state(ConnectivityManager connect, int type) {
+        android.net.NetworkInfo info = connect.getNetworkInfo(type);
+        return info == null ? android.net.NetworkInfo.State.UNKNOWN : info.getState();
     }
 }

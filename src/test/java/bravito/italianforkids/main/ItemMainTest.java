@@ -2,6 +2,8 @@ package bravito.italianforkids.main;
 
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -76,6 +78,17 @@ public class ItemMainTest {
         assertSeasons(thumb.getAdapter());
         ListView full = (ListView) itemMain.getSupportFragmentManager().getFragments().get(1).getView();
         assertSeasons(full.getAdapter());
+    }
+
+    @Test
+    public void tappingATabShowsItsPage() {
+        ItemMain itemMain = open(15);
+        TabLayout tabs = (TabLayout) itemMain.findViewById(R.id.tab_layout);
+        ViewPager pager = (ViewPager) itemMain.findViewById(R.id.pager);
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        tabs.getTabAt(0).select();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

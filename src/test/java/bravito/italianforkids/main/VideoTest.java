@@ -60,4 +60,15 @@ public class VideoTest {
         assertEquals("Please connect to the internet to run this video!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(video).getNextStartedActivity());
     }
+
+    @Test
+    public void tappingAVideoOnWifiWithNoMobileRadioOpensIt() {
+        Video video = open();
+        ConnectivityManager connectivity = (ConnectivityManager) video.getSystemService(Video.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf((ListView) video.findViewById(R.id.lvVideo)).performItemClick(0);
+        assertEquals(VideoItem.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+    }
 }
