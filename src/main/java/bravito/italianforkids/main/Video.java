@@ -86,27 +86,25 @@ public class Video extends AppCompatActivity {
 
 
     /**
-     * Types 0 and 1 are the mobile and Wi-Fi networks. "Connecting" counts as online. In every
-     * other case, a missing network included, the result is false.
+     * Only the mobile and Wi-Fi networks are asked. "Connecting" counts as online. In every other
+     * case, a missing network included, the result is false.
      */
     private final boolean isInternetOn() {
         boolean status = false;
-        getBaseContext();
-        ConnectivityManager connect = null;
-        connect = (ConnectivityManager) getSystemService(
+        ConnectivityManager connect = (ConnectivityManager) getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        if (state(connect, 0) ==
+        if (state(connect, ConnectivityManager.TYPE_MOBILE) ==
                 android.net.NetworkInfo.State.CONNECTED ||
-                state(connect, 0) ==
+                state(connect, ConnectivityManager.TYPE_MOBILE) ==
                         android.net.NetworkInfo.State.CONNECTING ||
-                state(connect, 1) ==
+                state(connect, ConnectivityManager.TYPE_WIFI) ==
                         android.net.NetworkInfo.State.CONNECTING ||
-                state(connect, 1) ==
+                state(connect, ConnectivityManager.TYPE_WIFI) ==
                         android.net.NetworkInfo.State.CONNECTED) {
             status = true;
-        } else if (state(connect, 0) ==
+        } else if (state(connect, ConnectivityManager.TYPE_MOBILE) ==
                 android.net.NetworkInfo.State.DISCONNECTED ||
-                state(connect, 1) ==
+                state(connect, ConnectivityManager.TYPE_WIFI) ==
                         android.net.NetworkInfo.State.DISCONNECTED) {
             status = false;
         }
