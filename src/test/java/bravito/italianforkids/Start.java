@@ -38,7 +38,7 @@ public class Start {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        GridView grid = (GridView) activity.findViewById(R.id.gvMain);
+        GridView grid = activity.findViewById(R.id.gvMain);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             ItemCustomMain item = (ItemCustomMain) grid.getAdapter().getItem(i);
             System.out.println(item.getTitle() + ": " + item.getStars() + " of 3 stars");

@@ -54,7 +54,7 @@ public class ItemMain extends AppCompatActivity implements OnFragmentInteraction
     public static ArrayList<ItemCustomItem> arrayListItem;
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is set, so this line and the flags
         // below stay ahead of setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -63,13 +63,13 @@ public class ItemMain extends AppCompatActivity implements OnFragmentInteraction
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item_main);
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        final TabLayout tabLayout = findViewById(R.id.tab_layout);
         // Html.fromHtml turns the b tag into bold styling for the tab label.
         tabLayout.addTab(tabLayout.newTab().setText(Html.fromHtml("<b>Thumb</b>")));
         tabLayout.addTab(tabLayout.newTab().setText(Html.fromHtml("<b>Full</b>")));
 
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         // The adapter takes its page count from the tabs, so both tabs must be added above this
         // line. With the two tabs here it gets a count of 2.
         final PagerAdapter adapter = new TPAItemMain

@@ -43,15 +43,15 @@ public class ItemMain1 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_item_main1, container, false);
         isshowHomework = false;
         isFabVolumeOpen = false;
-        llShowHomwork = (LinearLayout) view.findViewById(R.id.llShowHomwork);
-        fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        fabVolume = (FloatingActionButton) view.findViewById(R.id.fabVolume);
-        ivQuestion = (ImageView) view.findViewById(R.id.ivQuestion);
-        tvQuestion = (TextView) view.findViewById(R.id.tvQuestion);
+        llShowHomwork = view.findViewById(R.id.llShowHomwork);
+        fab = view.findViewById(R.id.fab);
+        fabVolume = view.findViewById(R.id.fabVolume);
+        ivQuestion = view.findViewById(R.id.ivQuestion);
+        tvQuestion = view.findViewById(R.id.tvQuestion);
         fab_open = AnimationUtils.loadAnimation(getActivity(), R.anim.fab_open);
         fab_close = AnimationUtils.loadAnimation(getActivity(), R.anim.fab_close);
 
-        GridView gvItem = (GridView) view.findViewById(R.id.gvItem);
+        GridView gvItem = view.findViewById(R.id.gvItem);
         gvItem.setAdapter(new AdapterItemMain(getActivity(), R.layout.gridview_item_thumb, ItemMain.arrayListItem));
         gvItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -120,8 +120,8 @@ public class Main extends AppCompatActivity {
 
         mArrayList_Stars = mDataSource.getAllItemsStar();
 
-        fabPractice = (FloatingActionButton) findViewById(R.id.fabPractice);
-        fabVideo = (FloatingActionButton) findViewById(R.id.fabVideo);
+        fabPractice = findViewById(R.id.fabPractice);
+        fabVideo = findViewById(R.id.fabVideo);
         fabPractice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class Main extends AppCompatActivity {
         });
         //Start Music
         onStartMediaSpanishForKids();
-        gvMain = (GridView) findViewById(R.id.gvMain);
+        gvMain = findViewById(R.id.gvMain);
         for (int i = 0, l = imageName.length; i < l; i++) {
             // This needs at least imageName.length star rows, otherwise get(i) throws. Star row i
             // belongs to category i.
@@ -186,7 +186,7 @@ public class Main extends AppCompatActivity {
                             intent.putExtra("position", position);
                             // "type" is the lower-cased title, for example "forma geometrica".
                             // "position" is the index into the parallel arrays above.
-                            intent.putExtra("type", mArrayList_Main.get(position).getTitle().toLowerCase().toString());
+                            intent.putExtra("type", mArrayList_Main.get(position).getTitle().toLowerCase());
                             startActivity(intent);
                             overridePendingTransition(R.anim.right_in, R.anim.left_out);
                         }
@@ -194,7 +194,7 @@ public class Main extends AppCompatActivity {
                 } else {
                     Intent intent = new Intent(Main.this, ItemMain.class);
                     intent.putExtra("position", position);
-                    intent.putExtra("type", mArrayList_Main.get(position).getTitle().toLowerCase().toString());
+                    intent.putExtra("type", mArrayList_Main.get(position).getTitle().toLowerCase());
                     startActivity(intent);
                     overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 }
@@ -264,8 +264,8 @@ public class Main extends AppCompatActivity {
         alertDialogHappy.setView(alertLayoutBackPressed);
         alertDialogHappy.setIcon(R.mipmap.ic_italianforkids_128px);
         alertDialogHappy.setTitle(Html.fromHtml(" <b>Italian for kids</b>"));
-        TextView tvHappy = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
-        ImageView ivHappy = (ImageView) alertLayoutBackPressed.findViewById(R.id.ivHappy);
+        TextView tvHappy = alertLayoutBackPressed.findViewById(R.id.tvNotice);
+        ImageView ivHappy = alertLayoutBackPressed.findViewById(R.id.ivHappy);
         ivHappy.setVisibility(View.GONE);
         tvHappy.setText("Would you like to rate and share this app for your friends?");
         alertDialogHappy.setCancelable(true);
@@ -313,7 +313,7 @@ public class Main extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
 
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID_1")

@@ -32,8 +32,8 @@ public class Practice extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
 
-        ivPractice = (ImageView) findViewById(R.id.ivPractice);
-        ListView lvPractice = (ListView) findViewById(R.id.lvPractice);
+        ivPractice = findViewById(R.id.ivPractice);
+        ListView lvPractice = findViewById(R.id.lvPractice);
         ArrayList<String> names = new ArrayList<>();
         for (ItemCustomMain item : Main.mArrayList_Main) {
             names.add(item.getTitle());

@@ -52,7 +52,7 @@ public class Video extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
 
-        lvVideo = (ListView) findViewById(R.id.lvVideo);
+        lvVideo = findViewById(R.id.lvVideo);
         mListItemVideo = new ArrayList<>();
         for (int i = 0, l = titleVideo.length; i < l; i++) {
             ItemVideo itemVideo = new ItemVideo(imageVideoAvatar[i], titleVideo[i], linkVideo[i]);

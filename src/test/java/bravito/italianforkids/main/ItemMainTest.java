@@ -74,7 +74,7 @@ public class ItemMainTest {
     @Test
     public void bothTabsListTheWordsOfTheTappedCategory() {
         ItemMain itemMain = open(15);
-        GridView thumb = (GridView) itemMain.findViewById(R.id.gvItem);
+        GridView thumb = itemMain.findViewById(R.id.gvItem);
         assertSeasons(thumb.getAdapter());
         ListView full = (ListView) itemMain.getSupportFragmentManager().getFragments().get(1).getView();
         assertSeasons(full.getAdapter());
@@ -83,8 +83,8 @@ public class ItemMainTest {
     @Test
     public void tappingATabShowsItsPage() {
         ItemMain itemMain = open(15);
-        TabLayout tabs = (TabLayout) itemMain.findViewById(R.id.tab_layout);
-        ViewPager pager = (ViewPager) itemMain.findViewById(R.id.pager);
+        TabLayout tabs = itemMain.findViewById(R.id.tab_layout);
+        ViewPager pager = itemMain.findViewById(R.id.pager);
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
         tabs.getTabAt(0).select();
@@ -121,7 +121,7 @@ public class ItemMainTest {
     @Test
     public void homeworkAsksAWordAndARightTapEarnsAStar() throws IOException {
         ItemMain itemMain = open(15);
-        GridView thumb = (GridView) itemMain.findViewById(R.id.gvItem);
+        GridView thumb = itemMain.findViewById(R.id.gvItem);
         ItemMain1.fab.performClick();
         assertEquals(View.VISIBLE, ItemMain1.llShowHomwork.getVisibility());
         int right = asked(itemMain, thumb);
@@ -146,7 +146,7 @@ public class ItemMainTest {
     @Test
     public void starsStopAtThree() {
         ItemMain itemMain = open(15);
-        GridView thumb = (GridView) itemMain.findViewById(R.id.gvItem);
+        GridView thumb = itemMain.findViewById(R.id.gvItem);
         ItemMain1.fab.performClick();
         for (int answer = 0; answer < 4; answer++) {
             shadowOf(thumb).performItemClick(asked(itemMain, thumb));

@@ -36,7 +36,7 @@ public class MainTest {
     @Test
     public void startShowsTheCategoriesWithTheirStarsAndCopiesTheDatabaseOnce() {
         Main main = start();
-        GridView grid = (GridView) main.findViewById(R.id.gvMain);
+        GridView grid = main.findViewById(R.id.gvMain);
         assertEquals(32, grid.getAdapter().getCount());
         assertEquals("numeri", cell(main, 0).getTitle());
         assertEquals("stagioni", cell(main, 15).getTitle());
@@ -52,7 +52,7 @@ public class MainTest {
     @Test
     public void tappingACellOpensItsCategory() {
         Main main = start();
-        GridView grid = (GridView) main.findViewById(R.id.gvMain);
+        GridView grid = main.findViewById(R.id.gvMain);
         shadowOf(grid).performItemClick(3);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ItemMain.class.getName(), intent.getComponent().getClassName());

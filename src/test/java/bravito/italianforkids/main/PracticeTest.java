@@ -25,8 +25,8 @@ public class PracticeTest {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         main.findViewById(R.id.fabPractice).performClick();
         Practice practice = Robolectric.buildActivity(Practice.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ImageView icon = (ImageView) practice.findViewById(R.id.ivPractice);
-        ListView names = (ListView) practice.findViewById(R.id.lvPractice);
+        ImageView icon = practice.findViewById(R.id.ivPractice);
+        ListView names = practice.findViewById(R.id.lvPractice);
         assertEquals(32, names.getAdapter().getCount());
 
         int right = 0;

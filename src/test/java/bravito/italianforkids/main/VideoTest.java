@@ -35,7 +35,7 @@ public class VideoTest {
     @Test
     public void tappingAVideoWhileOnlineShowsItsLink() {
         Video video = open();
-        ListView list = (ListView) video.findViewById(R.id.lvVideo);
+        ListView list = video.findViewById(R.id.lvVideo);
         assertEquals(6, list.getAdapter().getCount());
         assertEquals("cucina", ((ItemVideo) list.getAdapter().getItem(3)).getTitle());
 
