@@ -86,8 +86,8 @@ public class Main extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        //Show Admod banner
-        showAdmod();
+        //Show AdMob banner
+        showAdMob();
 
         mDataSource = new DataSource(getApplicationContext());
         //open database
@@ -308,7 +308,7 @@ public class Main extends AppCompatActivity {
     /**
      * The banner and the interstitial are both loaded with the same request.
      */
-    public void showAdmod() {
+    public void showAdMob() {
 
         mInterstitialAd = new InterstitialAd(this);
 
